@@ -45,8 +45,8 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
         // so changing that size means redoing the offsets.
         setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
 
-        // Style 1 is Font.BOLD; every key uses the same bold 18-point font.
-        btNine.setFont(new java.awt.Font("Arial", 1, 18));
+        // Every key uses the same bold 18-point font.
+        btNine.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btNine.setText("9");
         btNine.setMaximumSize(new java.awt.Dimension(75, 40));
         btNine.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -60,7 +60,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btNine, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 110, -1, -1));
 
-        btOne.setFont(new java.awt.Font("Arial", 1, 18));
+        btOne.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btOne.setText("1");
         btOne.setMaximumSize(new java.awt.Dimension(75, 40));
         btOne.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -76,7 +76,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
         // 0 and enter on the bottom row.
         add(btOne, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 10, -1, -1));
 
-        btTwo.setFont(new java.awt.Font("Arial", 1, 18));
+        btTwo.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btTwo.setText("2");
         btTwo.setMaximumSize(new java.awt.Dimension(75, 40));
         btTwo.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -90,7 +90,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btTwo, new org.netbeans.lib.awtextra.AbsoluteConstraints(100, 10, -1, -1));
 
-        btThree.setFont(new java.awt.Font("Arial", 1, 18));
+        btThree.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btThree.setText("3");
         btThree.setMaximumSize(new java.awt.Dimension(75, 40));
         btThree.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -104,7 +104,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btThree, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 10, -1, -1));
 
-        btFour.setFont(new java.awt.Font("Arial", 1, 18));
+        btFour.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btFour.setText("4");
         btFour.setMaximumSize(new java.awt.Dimension(75, 40));
         btFour.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -118,7 +118,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btFour, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 60, -1, -1));
 
-        btFive.setFont(new java.awt.Font("Arial", 1, 18));
+        btFive.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btFive.setText("5");
         btFive.setMaximumSize(new java.awt.Dimension(75, 40));
         btFive.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -132,7 +132,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btFive, new org.netbeans.lib.awtextra.AbsoluteConstraints(100, 60, -1, -1));
 
-        btSix.setFont(new java.awt.Font("Arial", 1, 18));
+        btSix.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btSix.setText("6");
         btSix.setMaximumSize(new java.awt.Dimension(75, 40));
         btSix.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -146,7 +146,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btSix, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 60, -1, -1));
 
-        btSeven.setFont(new java.awt.Font("Arial", 1, 18));
+        btSeven.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btSeven.setText("7");
         btSeven.setMaximumSize(new java.awt.Dimension(75, 40));
         btSeven.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -160,7 +160,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btSeven, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 110, -1, -1));
 
-        btEight.setFont(new java.awt.Font("Arial", 1, 18));
+        btEight.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btEight.setText("8");
         btEight.setMaximumSize(new java.awt.Dimension(75, 40));
         btEight.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -174,7 +174,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btEight, new org.netbeans.lib.awtextra.AbsoluteConstraints(100, 110, -1, -1));
 
-        btEnter.setFont(new java.awt.Font("Arial", 1, 18));
+        btEnter.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         // The leading slash makes the icon path start at the classpath root rather than at package
         // forms, so the image must be bundled there. This button shows only the icon and has no
         // text.
@@ -191,7 +191,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btEnter, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 160, -1, -1));
 
-        btZero.setFont(new java.awt.Font("Arial", 1, 18));
+        btZero.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btZero.setText("0");
         btZero.setMaximumSize(new java.awt.Dimension(75, 40));
         btZero.setMinimumSize(new java.awt.Dimension(75, 40));
@@ -205,7 +205,7 @@ public class Keypad extends javax.swing.JPanel implements Customizer {
 
         add(btZero, new org.netbeans.lib.awtextra.AbsoluteConstraints(100, 160, -1, -1));
 
-        btDot.setFont(new java.awt.Font("Arial", 1, 18));
+        btDot.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
         btDot.setText(".");
         btDot.setMaximumSize(new java.awt.Dimension(75, 40));
         btDot.setMinimumSize(new java.awt.Dimension(75, 40));
